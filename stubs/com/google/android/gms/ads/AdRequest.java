@@ -1,0 +1,11 @@
+// Stand-in for the Mobile Ads SDK's ad request: no targeting is needed here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

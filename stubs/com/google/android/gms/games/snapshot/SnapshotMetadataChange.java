@@ -1,0 +1,28 @@
+// Stand-in for the Play Games v2 SDK's snapshot metadata change: only a description here.
+package com.google.android.gms.games.snapshot;
+
+public class SnapshotMetadataChange {
+
+    private final String description;
+
+    private SnapshotMetadataChange(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public static class Builder {
+        private String description;
+
+        public Builder setDescription(String description) {
+            this.description = description;
+            return this;
+        }
+
+        public SnapshotMetadataChange build() {
+            return new SnapshotMetadataChange(description);
+        }
+    }
+}
