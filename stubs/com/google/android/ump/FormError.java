@@ -5,7 +5,7 @@ public class FormError {
 
     private final String message;
 
-    public FormError(String message) {
+    FormError(String message) {
         this.message = message;
     }
 

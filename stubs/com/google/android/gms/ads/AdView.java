@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's banner view: a real, plain View that takes a unit id and a
-// size (a grey box of that size), and counts the ads asked for. It shows no ad: no ad service is here.
+// Stand-in for the Mobile Ads SDK's banner view: a real, plain View that takes a unit id and a size
+// (a grey box of that size), and counts the ads asked for. It shows no ad: no ad service is here.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public class AdView extends View {
     private AdSize adSize;
     private int loadCount;
     private boolean paused;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -33,8 +34,9 @@ public class AdView extends View {
         else setMeasuredDimension((int) (adSize.getWidth() * density), (int) (adSize.getHeight() * density));
     }
 
+    /** Asks for an ad for the unit; a destroyed view or one with no unit asks for none. */
     public void loadAd(AdRequest request) {
-        loadCount++;
+        if (!destroyed && adUnitId != null) loadCount++;
     }
 
     /** How many ads this view has asked for. */
@@ -55,6 +57,10 @@ public class AdView extends View {
     }
 
     public void destroy() {
-        adUnitId = null;
+        destroyed = true;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
     }
 }

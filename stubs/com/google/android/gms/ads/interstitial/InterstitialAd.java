@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's interstitial: a load succeeds on the main thread, and a show
-// ends, as a person closing the ad would end it, in the dismissal callback.
+// opens the ad's screen, then ends, as a person closing the ad ends it, in the dismissal callback.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,15 +1,8 @@
-// Stand-in for the Mobile Ads SDK's reward item.
+// Stand-in for the Mobile Ads SDK's reward item: one reward for one watched video.
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {
 
-    private final int amount;
-
-    public RewardItem(int amount) {
-        this.amount = amount;
-    }
-
-    public int getAmount() {
-        return amount;
+    RewardItem() {
     }
 }

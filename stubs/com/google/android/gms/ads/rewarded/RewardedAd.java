@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's rewarded ad: a load succeeds on the main thread; a show grants
-// the reward to its listener, as a person watching to the end earns it, then dismisses.
+// Stand-in for the Mobile Ads SDK's rewarded ad: a load succeeds on the main thread; a show opens
+// the ad's screen and grants the reward, as a person watching to the end earns it, then dismisses.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ public class RewardedAd {
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         AdScreen.open(activity, adUnitId);
         Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> listener.onUserEarnedReward(new RewardItem(1)));
+        main.post(() -> listener.onUserEarnedReward(new RewardItem()));
         main.post(() -> {
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
