@@ -29,14 +29,12 @@ public class AdsManagerTest {
 
     private static final String TAG = "ZabobAds";
 
+    private ActivityController<AppActivity> controller;
     private AppActivity activity;
     private AdsManager ads;
 
     private void launch() throws InterruptedException {
-        launch(Host.launch());
-    }
-
-    private void launch(ActivityController<AppActivity> controller) throws InterruptedException {
+        controller = Host.launch();
         activity = controller.get();
         ads = AppActivity.getAdsManager();
         Host.waitUntil(() -> Host.logs(TAG, "MobileAds ready") == 1);
@@ -70,7 +68,7 @@ public class AdsManagerTest {
         assertEquals(1, Host.logs(TAG, "start MobileAds"));
         // Consent is now stored: a second start has both the immediate path and the update path.
         ShadowLog.clear();
-        launch(Host.launch());
+        launch();
         assertEquals(1, Host.logs(TAG, "start MobileAds"));
     }
 
@@ -184,10 +182,7 @@ public class AdsManagerTest {
 
     @Test
     public void lifecycleReachesTheAdViews() throws InterruptedException {
-        ActivityController<AppActivity> controller = Host.launch();
-        launch(controller);
-        ads.onGameWantsAds();
-        Host.idle();
+        launchWithAds();
         ads.ShowBannerAd();
         AdView banner = adViews().get(0);
         controller.pause();
