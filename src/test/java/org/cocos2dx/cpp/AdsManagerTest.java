@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdScreen;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +45,7 @@ public class AdsManagerTest {
     }
 
     private List<AdView> adViews() {
-        List<AdView> views = new ArrayList<AdView>();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof AdView) views.add((AdView) content.getChildAt(i));
-        }
-        return views;
+        return Host.contentViews(activity, AdView.class);
     }
 
     private String nextAdScreen() {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.games.AchievementsClient;
@@ -59,11 +58,7 @@ public class PlayGamesManagerTest {
     }
 
     private ProgressBar loadingView() {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof ProgressBar) return (ProgressBar) content.getChildAt(i);
-        }
-        return null;
+        return Host.contentViews(activity, ProgressBar.class).get(0);
     }
 
     @Test

@@ -1,24 +1,16 @@
-// Stand-in for the Play Games v2 SDK's snapshot metadata change: only a description here.
+// Stand-in for the Play Games v2 SDK's snapshot metadata change: the stand-in keeps no metadata,
+// so the description is taken and dropped.
 package com.google.android.gms.games.snapshot;
 
 public class SnapshotMetadataChange {
 
-    private final String description;
-
-    private SnapshotMetadataChange(String description) {
-        this.description = description;
-    }
-
     public static class Builder {
-        private String description;
-
         public Builder setDescription(String description) {
-            this.description = description;
             return this;
         }
 
         public SnapshotMetadataChange build() {
-            return new SnapshotMetadataChange(description);
+            return new SnapshotMetadataChange();
         }
     }
 }
