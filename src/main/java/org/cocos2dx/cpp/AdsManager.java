@@ -177,7 +177,7 @@ public class AdsManager
 		{
 			// Display cutouts exist only from API 28. Older versions, and any failure, give a
 			// margin of 0.
-			if (Build.VERSION.SDK_INT >= 28)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 			{
 				WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
 				if (insets != null && insets.getDisplayCutout() != null)
@@ -203,7 +203,7 @@ public class AdsManager
 			if (insets == null) return 0;
 			// API 30 and later read typed navigation bar insets. Older versions use the system
 			// window inset.
-			if (Build.VERSION.SDK_INT >= 30)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
 				return insets.getInsets(WindowInsets.Type.navigationBars()).bottom;
 			return insets.getSystemWindowInsetBottom();
 		}
