@@ -388,7 +388,6 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     /** 등록된 상품ID 목록. */
     static List<String> productIds() {
-        List<String> ids = new ArrayList<String>(PRODUCTS.keySet());
-        return ids;
+        return new ArrayList<String>(PRODUCTS.keySet());
     }
 }
